@@ -1,11 +1,15 @@
 package com.zenlanex;
 
+import com.zenlanex.client.RenderRailPreview;
 import com.zenlanex.metropolis.client.block.entity.TrainStopSignBlockEntityRenderer;
 
 import mtr.RegistryClient;
 
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.event.RenderLevelLastEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.EventPriority;
 
 /**
  * Client-only setup for blocks and items registered by ZenlaNex; it must run after
@@ -30,6 +34,9 @@ public class ZenlaNexClient {
 
 		registerBlockRenderTypes();
 		registerItemModelPredicates();
+
+		// The rail preview is drawn every frame, after the level.
+		MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, RenderLevelLastEvent.class, event -> RenderRailPreview.render());
 	}
 
 	private static void registerBlockRenderTypes() {

@@ -1,0 +1,17 @@
+package com.zenlanex.block.entity;
+
+import com.zenlanex.Blocks;
+
+import mtr.mappings.BlockEntityMapper;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Block entity of the URL wall emergency stop button.
+ */
+public class URLEmergencyStopButtonWallBlockEntity extends BlockEntityMapper {
+	public URLEmergencyStopButtonWallBlockEntity(BlockPos pos, BlockState state) {
+		super(Blocks.URL_EMG_STOP_BUTTON_WALL_TILE_ENTITY.get(), pos, state);
+	}
+}

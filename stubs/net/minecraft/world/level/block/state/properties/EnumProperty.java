@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.2's EnumProperty: enum constants in declared order, or a chosen few.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.util.StringRepresentable;
+
+public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
+	protected EnumProperty(String name, List<T> values) {
+		super(name, values);
+	}
+
+	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61587_(String name, Class<T> type) {
+		return new EnumProperty<>(name, Arrays.asList(type.getEnumConstants()));
+	}
+}

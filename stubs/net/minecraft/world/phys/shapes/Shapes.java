@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.19.2's Shapes: empty, full, box and union.
+package net.minecraft.world.phys.shapes;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Shapes {
+	private Shapes() {
+	}
+
+	public static VoxelShape m_83040_() {
+		return new VoxelShape(List.of());
+	}
+
+	public static VoxelShape m_83144_() {
+		return m_83048_(0, 0, 0, 1, 1, 1);
+	}
+
+	public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return new VoxelShape(List.of(new double[]{x1, y1, z1, x2, y2, z2}));
+	}
+
+	public static VoxelShape m_83110_(VoxelShape first, VoxelShape second) {
+		final List<double[]> boxes = new ArrayList<>(first.boxes);
+		boxes.addAll(second.boxes);
+		return new VoxelShape(boxes);
+	}
+}
