@@ -65,8 +65,9 @@ public final class Launcher {
 
 	private static String readModId() {
 		try (InputStream stream = Launcher.class.getResourceAsStream("/META-INF/mods.toml")) {
-			final Matcher matcher = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(stream.readAllBytes(), StandardCharsets.UTF_8));
-			if (!matcher.find()) {
+			final String toml = new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+			final Matcher matcher = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
+			if (!matcher.find(Math.max(toml.indexOf("[[mods]]"), 0))) {
 				throw new IllegalStateException("mods.toml names no modId");
 			}
 			return matcher.group(1);
