@@ -13,10 +13,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 public class Item {
-	public final Properties properties;
-
 	public Item(Properties properties) {
-		this.properties = properties;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player user, InteractionHand hand) {
@@ -34,17 +31,15 @@ public class Item {
 		return "item." + String.valueOf(Registry.ITEM.getKey(this)).replace(':', '.');
 	}
 
+	/**
+	 * Nothing the stand-in runs reads an item's stack size or rarity, so they are not kept.
+	 */
 	public static class Properties {
-		public int maxStackSize = 64;
-		public Rarity rarity = Rarity.COMMON;
-
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

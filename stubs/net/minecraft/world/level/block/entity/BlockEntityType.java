@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockEntityType: how to make the block entity, and for which blocks.
+// Stand-in for Minecraft 1.19.2's BlockEntityType: a type that block entities carry; the block makes its own entity.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;
@@ -8,12 +8,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
-	public final BlockEntitySupplier<? extends T> factory;
-	public final Set<Block> validBlocks;
-
 	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-		this.factory = factory;
-		this.validBlocks = validBlocks;
 	}
 
 	@FunctionalInterface

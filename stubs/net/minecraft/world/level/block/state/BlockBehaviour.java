@@ -57,39 +57,32 @@ public abstract class BlockBehaviour {
 	public void m_213897_(BlockState state, ServerLevel world, BlockPos pos) {
 	}
 
+	/**
+	 * Only the light level is kept: nothing the stand-in runs reads the other settings.
+	 */
 	public static class Properties {
-		public final Material material;
-		public float strength;
-		public boolean requiresCorrectTool;
-		public boolean noOcclusion;
-		public SoundType soundType = SoundType.f_56742_;
 		public ToIntFunction<BlockState> lightEmission = state -> 0;
 
-		private Properties(Material material) {
-			this.material = material;
+		private Properties() {
 		}
 
 		public static Properties m_60939_(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 
 		public Properties m_60978_(float strength) {
-			this.strength = strength;
 			return this;
 		}
 
 		public Properties m_60999_() {
-			requiresCorrectTool = true;
 			return this;
 		}
 
 		public Properties m_60955_() {
-			noOcclusion = true;
 			return this;
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
