@@ -66,14 +66,14 @@ class DecorationTest extends ModTestBase {
 			assertEquals(InteractionResult.SUCCESS, useOn(POS, Direction.UP));
 			types.add(level.m_8055_(POS).m_61143_(BlockChangeModelBase.TEXTURE_TYPE));
 		}
-		assertEquals(List.of(1, 2, 3, 4, 0, 1), types);
+		assertEquals(List.of(1, 2, 3, 4, 5, 0), types);
 		set(POS.m_121945_(Direction.EAST), block("mosaic_tile"));
 		assertEquals(InteractionResult.PASS, useOn(POS.m_121945_(Direction.EAST), Direction.UP));
 	}
 
 	@Test
 	void tooltipsReadFromTheLangFile() {
-		assertEquals(List.of("Models: 5", "Mirrored"), tooltip("railing_stair_glass_mirror"));
+		assertEquals(List.of("Models: 6", "Mirrored"), tooltip("railing_stair_glass_mirror"));
 		assertEquals(List.of("Models: 1"), tooltip("decoration_floor"));
 		assertEquals(List.of("Mirrored", "Glass", "Middle"), tooltip("railing_stair_glass_mirror_2"));
 		assertEquals(List.of("Iron", "Corner 2"), tooltip("railing_stair_corner_2"));

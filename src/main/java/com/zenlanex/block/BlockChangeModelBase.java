@@ -29,8 +29,8 @@ public abstract class BlockChangeModelBase extends HorizontalDirectionalBlock {
     private final int count;
 
     /**
-     * count is only shown in the tooltip; it does not limit the TEXTURE_TYPE range, which stays 0
-     * to 5.
+     * count is shown in the tooltip, and the model change stick wraps to 0 after count - 1; the
+     * TEXTURE_TYPE range stays 0 to 5.
      */
     public BlockChangeModelBase(int count, BlockBehaviour.Properties properties) {
         super(properties);

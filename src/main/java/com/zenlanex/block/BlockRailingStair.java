@@ -22,7 +22,7 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * count 5 is only the tooltip figure. The real variant comes from TEXTURE_TYPE, set from hold_num
+ * count 6 covers the models 0 to 5. The real variant comes from TEXTURE_TYPE, set from hold_num
  * when placed.
  */
 public class BlockRailingStair extends BlockChangeModelBase {
@@ -30,7 +30,7 @@ public class BlockRailingStair extends BlockChangeModelBase {
     private final boolean isMirror;
 
     public BlockRailingStair(boolean isMirror) {
-        super(5, BlockPropertiesCompat.of().m_60978_(2).m_60918_(SoundType.f_56742_).m_60955_());
+        super(6, BlockPropertiesCompat.of().m_60978_(2).m_60918_(SoundType.f_56742_).m_60955_());
         this.isMirror = isMirror;
     }
 
