@@ -2,6 +2,7 @@ package com.zenlanex;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.zenlanex.block.BlockChangeModelBase;
 import com.zenlanex.data.BlockProperties;
@@ -55,6 +56,11 @@ class DecorationTest extends ModTestBase {
 			item("decoration_ceiling").m_7203_(level, player, InteractionHand.MAIN_HAND);
 			assertEquals(0, ceiling.m_41784_().m_128451_(ItemHold.TAG_HOLD));
 		}
+
+		final ItemStack fresh = hold("decoration_floor", Direction.WEST);
+		useOn(POS.m_121945_(Direction.EAST), Direction.UP);
+		assertEquals(0, level.m_8055_(POS.m_121945_(Direction.EAST).m_7494_()).m_61143_(BlockChangeModelBase.TEXTURE_TYPE));
+		assertNull(fresh.m_41783_());
 	}
 
 	@Test

@@ -17,6 +17,10 @@ public class ItemStack {
 		return item;
 	}
 
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
 	public CompoundTag m_41784_() {
 		if (tag == null) {
 			tag = new CompoundTag();

@@ -52,10 +52,10 @@ public abstract class BlockChangeModelBase extends HorizontalDirectionalBlock {
     @Override
     public BlockState m_5573_(BlockPlaceContext blockPlaceContext) {
         int index = 0;
-        final CompoundTag compoundTag = blockPlaceContext.m_43722_().m_41784_();
+        final CompoundTag compoundTag = blockPlaceContext.m_43722_().m_41783_();
         // Stacks without hold_num place variant 0. A hold_num outside 0 to 5 makes the property
         // set fail.
-        if (compoundTag.m_128441_("hold_num")) {
+        if (compoundTag != null && compoundTag.m_128441_("hold_num")) {
             index = compoundTag.m_128451_("hold_num");
         }
         // The block faces the direction the placing player looks horizontally.
