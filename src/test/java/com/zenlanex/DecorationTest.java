@@ -57,10 +57,8 @@ class DecorationTest extends ModTestBase {
 			assertEquals(0, ceiling.m_41784_().m_128451_(ItemHold.TAG_HOLD));
 		}
 
-		final ItemStack fresh = hold("decoration_floor", Direction.WEST);
-		useOn(POS.m_121945_(Direction.EAST), Direction.UP);
-		assertEquals(0, level.m_8055_(POS.m_121945_(Direction.EAST).m_7494_()).m_61143_(BlockChangeModelBase.TEXTURE_TYPE));
-		assertNull(fresh.m_41783_());
+		assertEquals(0, place("decoration_floor", POS.m_121945_(Direction.EAST), Direction.WEST).m_61143_(BlockChangeModelBase.TEXTURE_TYPE));
+		assertNull(player.m_21205_().m_41783_());
 	}
 
 	@Test
