@@ -5,7 +5,6 @@ import com.zenlanex.util.BlockPropertiesCompat;
 import mtr.block.IBlock;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -23,6 +22,6 @@ public class BlockDecorationCeiling extends BlockChangeModelBase {
 
     public VoxelShape m_5940_(BlockState blockState, BlockGetter blockGetter, BlockPos blockPos, CollisionContext collisionContext) {
         // The shape is a full-width slab from height 7 to 10, turned to match the block's facing.
-        return IBlock.getVoxelShapeByDirection(0, 7, 0, 16, 10, 16, (Direction) IBlock.getStatePropertySafe(blockState, f_54117_));
+        return IBlock.getVoxelShapeByDirection(0, 7, 0, 16, 10, 16, IBlock.getStatePropertySafe(blockState, f_54117_));
     }
 }

@@ -5,7 +5,6 @@ import com.zenlanex.util.BlockPropertiesCompat;
 import mtr.block.IBlock;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -23,6 +22,6 @@ public class BlockDecorationFloor extends BlockChangeModelBase {
 
     public VoxelShape m_5940_(BlockState blockState, BlockGetter blockGetter, BlockPos blockPos, CollisionContext collisionContext) {
         // A full-width panel one pixel thick on the floor, turned to match the block's facing.
-        return IBlock.getVoxelShapeByDirection(0, 0, 0, 16, 1, 16, (Direction) IBlock.getStatePropertySafe(blockState, f_54117_));
+        return IBlock.getVoxelShapeByDirection(0, 0, 0, 16, 1, 16, IBlock.getStatePropertySafe(blockState, f_54117_));
     }
 }

@@ -11,7 +11,6 @@ import mtr.mappings.Text;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.Style;
 import net.minecraft.world.item.ItemStack;
@@ -102,23 +101,23 @@ public class BlockOldRailingStair extends BlockMapper {
             // Corner part 1 is a 3 by 3 post, 24 pixels tall so it is higher than one block. The
             // mirrored version moves it to the opposite corner.
             return isMirror
-                    ? IBlock.getVoxelShapeByDirection(13, 0, 0, 16, 24, 3, (Direction) IBlock.getStatePropertySafe(state, BlockProperties.FACING))
-                    : IBlock.getVoxelShapeByDirection(0, 0, 0, 3, 24, 3, (Direction) IBlock.getStatePropertySafe(state, BlockProperties.FACING));
+                    ? IBlock.getVoxelShapeByDirection(13, 0, 0, 16, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING))
+                    : IBlock.getVoxelShapeByDirection(0, 0, 0, 3, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
         } else if (index == 5) {
             final VoxelShape voxelShape1;
             final VoxelShape voxelShape2;
             if (isMirror) {
-                voxelShape1 = IBlock.getVoxelShapeByDirection(1, 0, 1, 16, 24, 3, (Direction) IBlock.getStatePropertySafe(state, BlockProperties.FACING));
-                voxelShape2 = IBlock.getVoxelShapeByDirection(1, 0, 1, 3, 24, 16, (Direction) IBlock.getStatePropertySafe(state, BlockProperties.FACING));
+                voxelShape1 = IBlock.getVoxelShapeByDirection(1, 0, 1, 16, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
+                voxelShape2 = IBlock.getVoxelShapeByDirection(1, 0, 1, 3, 24, 16, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
             } else {
-                voxelShape1 = IBlock.getVoxelShapeByDirection(0, 0, 1, 15, 24, 3, (Direction) IBlock.getStatePropertySafe(state, BlockProperties.FACING));
-                voxelShape2 = IBlock.getVoxelShapeByDirection(13, 0, 1, 15, 24, 16, (Direction) IBlock.getStatePropertySafe(state, BlockProperties.FACING));
+                voxelShape1 = IBlock.getVoxelShapeByDirection(0, 0, 1, 15, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
+                voxelShape2 = IBlock.getVoxelShapeByDirection(13, 0, 1, 15, 24, 16, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
             }
             // Corner part 2 is an L shape: one rail along the back edge joined to a rail running
             // toward the front.
             return Shapes.m_83110_(voxelShape1, voxelShape2);
         }
         // Start, middle and end parts, and index 0, share one thin back rail from z 1 to 3.
-        return IBlock.getVoxelShapeByDirection(0, 0, 1, 16, 24, 3, (Direction) IBlock.getStatePropertySafe(state, BlockProperties.FACING));
+        return IBlock.getVoxelShapeByDirection(0, 0, 1, 16, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
     }
 }

@@ -9,7 +9,6 @@ import mtr.mappings.Text;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.Style;
 import net.minecraft.world.item.ItemStack;
@@ -51,23 +50,23 @@ public class BlockRailingStair extends BlockChangeModelBase {
         // to 16.
         if (index == 4) {
             return isMirror
-                    ? IBlock.getVoxelShapeByDirection(13, 0, 0, 16, 24, 3, (Direction) IBlock.getStatePropertySafe(state, f_54117_))
-                    : IBlock.getVoxelShapeByDirection(0, 0, 0, 3, 24, 3, (Direction) IBlock.getStatePropertySafe(state, f_54117_));
+                    ? IBlock.getVoxelShapeByDirection(13, 0, 0, 16, 24, 3, IBlock.getStatePropertySafe(state, f_54117_))
+                    : IBlock.getVoxelShapeByDirection(0, 0, 0, 3, 24, 3, IBlock.getStatePropertySafe(state, f_54117_));
         } else if (index == 5) {
             final VoxelShape voxelShape1;
             final VoxelShape voxelShape2;
             // Index 5 joins two 24-pixel rails into an L. Mirroring moves the side rail to the
             // opposite edge.
             if (isMirror) {
-                voxelShape1 = IBlock.getVoxelShapeByDirection(1, 0, 1, 16, 24, 3, (Direction) IBlock.getStatePropertySafe(state, f_54117_));
-                voxelShape2 = IBlock.getVoxelShapeByDirection(1, 0, 1, 3, 24, 16, (Direction) IBlock.getStatePropertySafe(state, f_54117_));
+                voxelShape1 = IBlock.getVoxelShapeByDirection(1, 0, 1, 16, 24, 3, IBlock.getStatePropertySafe(state, f_54117_));
+                voxelShape2 = IBlock.getVoxelShapeByDirection(1, 0, 1, 3, 24, 16, IBlock.getStatePropertySafe(state, f_54117_));
             } else {
-                voxelShape1 = IBlock.getVoxelShapeByDirection(0, 0, 1, 15, 24, 3, (Direction) IBlock.getStatePropertySafe(state, f_54117_));
-                voxelShape2 = IBlock.getVoxelShapeByDirection(13, 0, 1, 15, 24, 16, (Direction) IBlock.getStatePropertySafe(state, f_54117_));
+                voxelShape1 = IBlock.getVoxelShapeByDirection(0, 0, 1, 15, 24, 3, IBlock.getStatePropertySafe(state, f_54117_));
+                voxelShape2 = IBlock.getVoxelShapeByDirection(13, 0, 1, 15, 24, 16, IBlock.getStatePropertySafe(state, f_54117_));
             }
             return Shapes.m_83110_(voxelShape1, voxelShape2);
         }
         // Indexes 0 to 3 share the back rail from z 1 to 3.
-        return IBlock.getVoxelShapeByDirection(0, 0, 1, 16, 24, 3, (Direction) IBlock.getStatePropertySafe(state, f_54117_));
+        return IBlock.getVoxelShapeByDirection(0, 0, 1, 16, 24, 3, IBlock.getStatePropertySafe(state, f_54117_));
     }
 }

@@ -30,7 +30,7 @@ public class FireAlarmWallBlock extends WallAttachedBlock implements PowerableBl
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext context) {
         // A 6 by 6 pull plate, one pixel thick, against the wall and turned by facing.
-        return IBlock.getVoxelShapeByDirection(5, 5, 0, 11, 11, 1, (Direction) IBlock.getStatePropertySafe(state, FACING));
+        return IBlock.getVoxelShapeByDirection(5, 5, 0, 11, 11, 1, IBlock.getStatePropertySafe(state, FACING));
     }
 
     @Override
