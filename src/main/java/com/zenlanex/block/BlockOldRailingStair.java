@@ -104,18 +104,18 @@ public class BlockOldRailingStair extends BlockMapper {
                     ? IBlock.getVoxelShapeByDirection(13, 0, 0, 16, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING))
                     : IBlock.getVoxelShapeByDirection(0, 0, 0, 3, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
         } else if (index == 5) {
-            final VoxelShape voxelShape1;
-            final VoxelShape voxelShape2;
+            final VoxelShape backRail;
+            final VoxelShape sideRail;
             if (isMirror) {
-                voxelShape1 = IBlock.getVoxelShapeByDirection(1, 0, 1, 16, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
-                voxelShape2 = IBlock.getVoxelShapeByDirection(1, 0, 1, 3, 24, 16, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
+                backRail = IBlock.getVoxelShapeByDirection(1, 0, 1, 16, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
+                sideRail = IBlock.getVoxelShapeByDirection(1, 0, 1, 3, 24, 16, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
             } else {
-                voxelShape1 = IBlock.getVoxelShapeByDirection(0, 0, 1, 15, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
-                voxelShape2 = IBlock.getVoxelShapeByDirection(13, 0, 1, 15, 24, 16, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
+                backRail = IBlock.getVoxelShapeByDirection(0, 0, 1, 15, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
+                sideRail = IBlock.getVoxelShapeByDirection(13, 0, 1, 15, 24, 16, IBlock.getStatePropertySafe(state, BlockProperties.FACING));
             }
             // Corner part 2 is an L shape: one rail along the back edge joined to a rail running
             // toward the front.
-            return Shapes.m_83110_(voxelShape1, voxelShape2);
+            return Shapes.m_83110_(backRail, sideRail);
         }
         // Start, middle and end parts, and index 0, share one thin back rail from z 1 to 3.
         return IBlock.getVoxelShapeByDirection(0, 0, 1, 16, 24, 3, IBlock.getStatePropertySafe(state, BlockProperties.FACING));

@@ -53,18 +53,18 @@ public class BlockRailingStair extends BlockChangeModelBase {
                     ? IBlock.getVoxelShapeByDirection(13, 0, 0, 16, 24, 3, IBlock.getStatePropertySafe(state, f_54117_))
                     : IBlock.getVoxelShapeByDirection(0, 0, 0, 3, 24, 3, IBlock.getStatePropertySafe(state, f_54117_));
         } else if (index == 5) {
-            final VoxelShape voxelShape1;
-            final VoxelShape voxelShape2;
+            final VoxelShape backRail;
+            final VoxelShape sideRail;
             // Index 5 joins two 24-pixel rails into an L. Mirroring moves the side rail to the
             // opposite edge.
             if (isMirror) {
-                voxelShape1 = IBlock.getVoxelShapeByDirection(1, 0, 1, 16, 24, 3, IBlock.getStatePropertySafe(state, f_54117_));
-                voxelShape2 = IBlock.getVoxelShapeByDirection(1, 0, 1, 3, 24, 16, IBlock.getStatePropertySafe(state, f_54117_));
+                backRail = IBlock.getVoxelShapeByDirection(1, 0, 1, 16, 24, 3, IBlock.getStatePropertySafe(state, f_54117_));
+                sideRail = IBlock.getVoxelShapeByDirection(1, 0, 1, 3, 24, 16, IBlock.getStatePropertySafe(state, f_54117_));
             } else {
-                voxelShape1 = IBlock.getVoxelShapeByDirection(0, 0, 1, 15, 24, 3, IBlock.getStatePropertySafe(state, f_54117_));
-                voxelShape2 = IBlock.getVoxelShapeByDirection(13, 0, 1, 15, 24, 16, IBlock.getStatePropertySafe(state, f_54117_));
+                backRail = IBlock.getVoxelShapeByDirection(0, 0, 1, 15, 24, 3, IBlock.getStatePropertySafe(state, f_54117_));
+                sideRail = IBlock.getVoxelShapeByDirection(13, 0, 1, 15, 24, 16, IBlock.getStatePropertySafe(state, f_54117_));
             }
-            return Shapes.m_83110_(voxelShape1, voxelShape2);
+            return Shapes.m_83110_(backRail, sideRail);
         }
         // Indexes 0 to 3 share the back rail from z 1 to 3.
         return IBlock.getVoxelShapeByDirection(0, 0, 1, 16, 24, 3, IBlock.getStatePropertySafe(state, f_54117_));

@@ -24,9 +24,9 @@ public class StationCeilingWRLBlock extends CeilingAttachedDirectionalBlock {
 	public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext context) {
 		// Coordinates are in sixteenths of a block and rotated by FACING; this plate spans y 8 to
 		// 9, leaving the upper half for the rod.
-		VoxelShape vx1 = IBlock.getVoxelShapeByDirection(0.5, 8, 1, 15.5, 9, 15, IBlock.getStatePropertySafe(state, FACING));
+		VoxelShape plate = IBlock.getVoxelShapeByDirection(0.5, 8, 1, 15.5, 9, 15, IBlock.getStatePropertySafe(state, FACING));
 		// The rod runs from the plate top at y 9 up to 16, so it meets the ceiling face.
-		VoxelShape vx2 = IBlock.getVoxelShapeByDirection(7.5, 9, 7.5, 8.5, 16, 8.5, IBlock.getStatePropertySafe(state, FACING));
-		return Shapes.m_83110_(vx1, vx2);
+		VoxelShape rod = IBlock.getVoxelShapeByDirection(7.5, 9, 7.5, 8.5, 16, 8.5, IBlock.getStatePropertySafe(state, FACING));
+		return Shapes.m_83110_(plate, rod);
 	}
 }

@@ -37,9 +37,9 @@ public class StationCeilingWRLPole extends PoleBlock {
 		if (superState == null)
 			return null;
 		// Take the facing of the block below
-		BlockState blockBelow = ctx.m_43725_().m_8055_(ctx.m_8083_().m_7495_());
+		BlockState stateBelow = ctx.m_43725_().m_8055_(ctx.m_8083_().m_7495_());
 		// Copying the lower block's FACING keeps the rotated rod aligned with the one below.
-		return superState.m_61124_(FACING, IBlock.getStatePropertySafe(blockBelow, FACING));
+		return superState.m_61124_(FACING, IBlock.getStatePropertySafe(stateBelow, FACING));
 	}
 
 	@Override

@@ -35,10 +35,10 @@ public class TMLEmergencyButtonWallBlock extends WallAttachedBlock implements Po
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext context) {
 		// A backing plate, full height and 1 deep, flat against the wall.
-		VoxelShape vx1 = IBlock.getVoxelShapeByDirection(5.25, 0, 0, 10.75, 16, 1, IBlock.getStatePropertySafe(state, FACING));
+		VoxelShape plate = IBlock.getVoxelShapeByDirection(5.25, 0, 0, 10.75, 16, 1, IBlock.getStatePropertySafe(state, FACING));
 		// The button face sits out 3 from the wall at about y 5.75 to 10.75.
-		VoxelShape vx2 = IBlock.getVoxelShapeByDirection(5.5, 5.75, 0, 10.5, 10.75, 3, IBlock.getStatePropertySafe(state, FACING));
-		return Shapes.m_83110_(vx1, vx2);
+		VoxelShape button = IBlock.getVoxelShapeByDirection(5.5, 5.75, 0, 10.5, 10.75, 3, IBlock.getStatePropertySafe(state, FACING));
+		return Shapes.m_83110_(plate, button);
 	}
 
 	@SuppressWarnings("deprecation")

@@ -35,10 +35,10 @@ public class URLEmergencyButtonWallBlock extends WallAttachedBlock implements Po
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext context) {
 		// The backing plate, full height and 1 sixteenth deep, against the wall.
-		VoxelShape vx1 = IBlock.getVoxelShapeByDirection(5.25, 0, 0, 10.75, 16, 1, IBlock.getStatePropertySafe(state, FACING));
+		VoxelShape plate = IBlock.getVoxelShapeByDirection(5.25, 0, 0, 10.75, 16, 1, IBlock.getStatePropertySafe(state, FACING));
 		// The same face as the TML wall button but set 1.1 sixteenths higher, y 6.85 to 11.85.
-		VoxelShape vx2 = IBlock.getVoxelShapeByDirection(5.5, 6.85, 0, 10.5, 11.85, 3, IBlock.getStatePropertySafe(state, FACING));
-		return Shapes.m_83110_(vx1, vx2);
+		VoxelShape button = IBlock.getVoxelShapeByDirection(5.5, 6.85, 0, 10.5, 11.85, 3, IBlock.getStatePropertySafe(state, FACING));
+		return Shapes.m_83110_(plate, button);
 	}
 
 	@SuppressWarnings("deprecation")

@@ -106,16 +106,16 @@ public final class RenderRailPreview {
 
 		final BlockState stateStart = world.m_8055_(posStart);
 		// When the aimed block is not a node, the player's yaw plus 90 stands in for a node angle.
-		final float angle1 = stateStart.m_60734_() instanceof BlockNode
+		final float angleStart = stateStart.m_60734_() instanceof BlockNode
 				? BlockNode.getAngle(stateStart)
 				: player.m_146908_() + 90;
-		final float angle2 = BlockNode.getAngle(stateEnd);
+		final float angleEnd = BlockNode.getAngle(stateEnd);
 		final float angleDifference = (float) Math.toDegrees(Math.atan2(posEnd.m_123343_() - posStart.m_123343_(), posEnd.m_123341_() - posStart.m_123341_()));
 		// The start angle is flipped by 180 when it faces away from the end, so the rail leaves
 		// the start toward the end; the end angle is flipped the other way so it points back at
 		// the start.
-		final RailAngle railAngleStart = RailAngle.fromAngle(angle1 + (RailAngle.similarFacing(angleDifference, angle1) ? 0 : 180));
-		final RailAngle railAngleEnd = RailAngle.fromAngle(angle2 + (RailAngle.similarFacing(angleDifference, angle2) ? 180 : 0));
+		final RailAngle railAngleStart = RailAngle.fromAngle(angleStart + (RailAngle.similarFacing(angleDifference, angleStart) ? 0 : 180));
+		final RailAngle railAngleEnd = RailAngle.fromAngle(angleEnd + (RailAngle.similarFacing(angleDifference, angleEnd) ? 180 : 0));
 		final ItemRailModifier item = (ItemRailModifier) itemStack.m_41720_();
 		final boolean isOneWay = isOneWay(item);
 		final RailType railType = getRailType(item);
